@@ -7,13 +7,13 @@ import com.inmobi.media.go;
 final class InMobiAdActivity$7 implements View.OnClickListener {
   final InMobiAdActivity activity;
   
-  InMobiAdActivity$7(InMobiAdActivity paramInMobiAdActivity)
+  InMobiAdActivity$7(InMobiAdActivity activity)
   {
-    activity = paramInMobiAdActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Notifying before the try means the close notice is sent even when adContainer.b() fails.
     InMobiAdActivity.notifyCloseClicked(this.activity);
@@ -23,7 +23,7 @@ final class InMobiAdActivity$7 implements View.OnClickListener {
       this.activity.adContainer.b();
       return;
     }
-    catch (Exception localException)
+    catch (Exception exception)
     {
       go.a(2, "InMobi", "SDK encountered unexpected error in processing close request");
       return;
