@@ -6,7 +6,7 @@ import com.safedk.android.utils.Logger;
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 
-public final /* synthetic */ class RichMediaModuleFactoryThree implements ClassFactory {
+public final class RichMediaModuleFactoryThree implements ClassFactory {
     /**
      * Null if the SDK was disabled when the class loaded; the static block runs once and never
      * retries, so readers must handle null.
