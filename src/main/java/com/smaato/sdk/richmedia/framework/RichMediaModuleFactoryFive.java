@@ -21,7 +21,7 @@ public final class RichMediaModuleFactoryFive implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$_uYJ1XrLPgQiV3E6cEOVZCjoeOQ;-><clinit>()V");
-            RichMediaModuleFactoryFive.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$_uYJ1XrLPgQiV3E6cEOVZCjoeOQ;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactoryFive implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactoryFive();
     }
 

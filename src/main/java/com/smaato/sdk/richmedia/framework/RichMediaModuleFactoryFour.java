@@ -21,7 +21,7 @@ public final class RichMediaModuleFactoryFour implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$QSGx8Q8FWrdUUsRJAqbF6S0-r8A;-><clinit>()V");
-            RichMediaModuleFactoryFour.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$QSGx8Q8FWrdUUsRJAqbF6S0-r8A;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactoryFour implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactoryFour();
     }
 

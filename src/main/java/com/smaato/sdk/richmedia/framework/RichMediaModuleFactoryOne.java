@@ -21,7 +21,7 @@ public final class RichMediaModuleFactoryOne implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$6Aii4F_KpuaykKZxLEDB7rG7Aks;-><clinit>()V");
-            RichMediaModuleFactoryOne.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$6Aii4F_KpuaykKZxLEDB7rG7Aks;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactoryOne implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactoryOne();
     }
 

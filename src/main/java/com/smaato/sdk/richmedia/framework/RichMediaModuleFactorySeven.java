@@ -21,7 +21,7 @@ public final class RichMediaModuleFactorySeven implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$w_Y5JUsBQph_jI7Fb8E6S0NIyTY;-><clinit>()V");
-            RichMediaModuleFactorySeven.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$w_Y5JUsBQph_jI7Fb8E6S0NIyTY;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactorySeven implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactorySeven();
     }
 

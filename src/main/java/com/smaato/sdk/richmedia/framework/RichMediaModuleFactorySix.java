@@ -21,7 +21,7 @@ public final class RichMediaModuleFactorySix implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$ooM7OU3AIkmv8IGGHN2G-FPVoHE;-><clinit>()V");
-            RichMediaModuleFactorySix.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$ooM7OU3AIkmv8IGGHN2G-FPVoHE;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactorySix implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactorySix();
     }
 

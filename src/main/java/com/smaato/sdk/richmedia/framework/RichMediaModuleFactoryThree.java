@@ -21,7 +21,7 @@ public final class RichMediaModuleFactoryThree implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$L_kJDIXQ4NTHv0wVqdAMrxjuz64;-><clinit>()V");
-            RichMediaModuleFactoryThree.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$L_kJDIXQ4NTHv0wVqdAMrxjuz64;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactoryThree implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactoryThree();
     }
 

@@ -21,7 +21,7 @@ public final class RichMediaModuleFactoryTwo implements ClassFactory {
             StartTimeStats instance = StartTimeStats.getInstance();
             instance.startMeasure("com.smaato",
                     "Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$HZSwAvy3ZzmuqovRhIcFuxc1bIU;-><clinit>()V");
-            RichMediaModuleFactoryTwo.lambdaFactory$();
+            createInstance();
             instance.stopMeasure("Lcom/smaato/sdk/richmedia/framework/-$$Lambda$RichMediaModuleInterface$HZSwAvy3ZzmuqovRhIcFuxc1bIU;-><clinit>()V");
         }
     }
@@ -32,7 +32,7 @@ public final class RichMediaModuleFactoryTwo implements ClassFactory {
     /**
      * Each call replaces the shared instance.
      */
-    static void lambdaFactory$() {
+    static void createInstance() {
         INSTANCE = new RichMediaModuleFactoryTwo();
     }
 

@@ -54,7 +54,7 @@ public class RichMediaModuleInterfaceTest {
         try {
             assertNull(registeredModule().get(DisplayMetrics.class));
         } finally {
-            RichMediaModuleFactorySeven.lambdaFactory$();
+            RichMediaModuleFactorySeven.createInstance();
         }
     }
 }
